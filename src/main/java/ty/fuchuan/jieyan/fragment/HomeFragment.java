@@ -74,9 +74,9 @@ public class HomeFragment extends Fragment {
     }
 
     public static String getLastTimemmss(long time) {
-        // "hh" is the 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both show as 02:05.
+        // "HH" is the 24-hour clock, so 14:05 shows as 14:05 and 02:05 as 02:05.
         // The default locale and time zone apply.
-        SimpleDateFormat sdr = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdr = new SimpleDateFormat("HH:mm");
         Date data = new Date(time);
         String times = sdr.format(data);
         Log.d("xxx-------->","转换后时间: "+times);

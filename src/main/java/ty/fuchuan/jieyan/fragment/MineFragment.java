@@ -23,7 +23,7 @@ import ty.fuchuan.jieyan.activity.WebActivity;
 import ty.fuchuan.jieyan.utils.AppUtils;
 
 /**
- * Profile tab. Each row opens another screen or a dialog, using getLifecycleActivity() as the
+ * Profile tab. Each row opens another screen or a dialog, using getActivity() as the
  * context at the moment of the click.
  */
 public class MineFragment extends Fragment {
@@ -51,13 +51,13 @@ public class MineFragment extends Fragment {
         tvUserInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UpDataInfo.start(getLifecycleActivity(), true);
+                UpDataInfo.start(getActivity(), true);
             }
         });
         tvHis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), HisActivity.class);
+                Intent intent = new Intent(getActivity(), HisActivity.class);
                 startActivity(intent);
             }
         });
@@ -65,13 +65,13 @@ public class MineFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // The URL is fetched from AppUtils on every click rather than cached.
-                WebActivity.start(getLifecycleActivity(), AppUtils.getYinSiUrl(getLifecycleActivity()));
+                WebActivity.start(getActivity(), AppUtils.getYinSiUrl(getActivity()));
             }
         });
         tvYonghu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.start(getLifecycleActivity(), AppUtils.getServerUrl(getLifecycleActivity()));
+                WebActivity.start(getActivity(), AppUtils.getServerUrl(getActivity()));
             }
         });
         tvFeedBack.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class MineFragment extends Fragment {
             public void onClick(View v) {
                 // The dialog is not cancelable, so back or an outside tap won't close it. Only its
                 // two buttons dismiss it.
-                AlertDialog dialog = new AlertDialog.Builder(getLifecycleActivity())
+                AlertDialog dialog = new AlertDialog.Builder(getActivity())
                         .setTitle("问题反馈")
                         .setMessage("请发送邮件到   feedback@mail.example")
                         .setCancelable(false)
@@ -94,7 +94,7 @@ public class MineFragment extends Fragment {
                                     startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     e.printStackTrace();
-                                    Toast.makeText(getLifecycleActivity(), "您的手机没有安装邮箱程序", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "您的手机没有安装邮箱程序", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         })

@@ -43,7 +43,7 @@ public class RiJiFragment extends Fragment {
     private void initView() {
         ivAdd = mRootView.findViewById(R.id.iv_add);
         rvRijiList = mRootView.findViewById(R.id.rv_riji_list);
-        rvRijiList.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        rvRijiList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rijiAdapter = new RijiAdapter();
         rvRijiList.setAdapter(rijiAdapter);
         ivAdd.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public class RiJiFragment extends Fragment {
             public void onClick(View v) {
                 // The add button passes 0 as the time. Opening an existing item passes that item's
                 // time instead.
-                AddRijiActivity.start(getLifecycleActivity(),0);
+                AddRijiActivity.start(getActivity(),0);
             }
         });
 
@@ -61,7 +61,7 @@ public class RiJiFragment extends Fragment {
                 // position indexes the adapter's current data, which is the list last set in
                 // initData.
                 RijiBean rijiBean = rijiAdapter.getData().get(position);
-                AddRijiActivity.start(getLifecycleActivity(),rijiBean.getTime());
+                AddRijiActivity.start(getActivity(),rijiBean.getTime());
             }
         });
     }
