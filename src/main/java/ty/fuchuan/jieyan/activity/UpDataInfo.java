@@ -62,7 +62,7 @@ public class UpDataInfo extends Activity {
     private void save() {
         EditText[] fields = {etName, etAge, etSmokeAge, etPrice, etNiguding, etJiaoyou};
         for (EditText field : fields) {
-            if (TextUtils.isEmpty(field.getText().toString().trim())) {
+            if (TextUtils.isEmpty(text(field))) {
                 ToastUtils.show("请填写" + field.getHint());
                 return;
             }
