@@ -39,15 +39,15 @@ public class AdsTest {
         bean.setHuawei(true);
         assertTrue(AdvUtils.isAdbShow(main, bean));
         AdvUtils.checkAdvResult(main, bean, true, false, back);
-        // A watched rewarded ad calls back once rewarded and once closed.
-        assertEquals(4, verified.get());
+        // A watched-then-closed rewarded ad calls back once.
+        assertEquals(3, verified.get());
 
         AdvUtils.checkAdvResult(main, bean, false, false, back);
         for (int i = 0; i < 100 && !interstitialLoaded(); i++) {
             Thread.sleep(20);
         }
         assertTrue(interstitialLoaded());
-        assertEquals(4, verified.get());
+        assertEquals(3, verified.get());
     }
 
     private static boolean interstitialLoaded() {

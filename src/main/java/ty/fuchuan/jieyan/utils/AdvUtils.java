@@ -136,8 +136,10 @@ public class AdvUtils {
                 .setUserID("user123")//用户标记
                 .setOrientation(1)//期望视频的播放方向
                 .build();
-        // Referenced from both callbacks below, so it is destroyed from whichever of them runs.
+        // Referenced from the callbacks below. Whichever of onRewardVerify and onRewardedAdClosed
+        // runs first destroys it and calls back, so a watched-then-closed ad calls back once.
         GMRewardAd mttRewardAd = new GMRewardAd(activity, AdvContans.ADV_JILI_ID);
+        final boolean[] isVerified = {false};
 
         GMRewardedAdListener gmRewardedAdListener = new GMRewardedAdListener() {
             @Override
@@ -150,13 +152,16 @@ public class AdvUtils {
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
+                mttRewardAd.destroy();
             }
 
-            // Both this and onRewardedAdClosed destroy the ad and call onVerify, so a
-            // watched-then-closed ad invokes the callback twice.
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
                 LogUtils.d(TAG, "激励广告发放奖励---");
+                if (isVerified[0]) {
+                    return;
+                }
+                isVerified[0] = true;
                 mttRewardAd.destroy();
                 onRewardVerifyCallBack.onVerify();
             }
@@ -176,6 +181,10 @@ public class AdvUtils {
 
             @Override
             public void onRewardedAdClosed() {
+                if (isVerified[0]) {
+                    return;
+                }
+                isVerified[0] = true;
                 mttRewardAd.destroy();
                 LogUtils.d(TAG, "激励广告发关闭---");
                 onRewardVerifyCallBack.onVerify();
@@ -203,6 +212,7 @@ public class AdvUtils {
             public void onRewardVideoLoadFail(AdError adError) {
                 LogUtils.d(TAG, "激励广告请求失败---" + adError.message);
                 ToastUtils.show("网络异常请稍后重试");
+                mttRewardAd.destroy();
 
             }
 
@@ -221,12 +231,14 @@ public class AdvUtils {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (isLoadAdv[0]) {
-                    return;
+                synchronized (isLoadAdv) {
+                    if (isLoadAdv[0]) {
+                        return;
+                    }
+                    // The flag is cleared only in the two load callbacks. A load that never reports
+                    // back leaves it set and blocks every later interstitial.
+                    isLoadAdv[0] = true;
                 }
-                // The flag is cleared only in the two load callbacks. A load that never reports
-                // back leaves it set and blocks every later interstitial.
-                isLoadAdv[0] = true;
                 final GMInterstitialAd mInterstitialAd = new GMInterstitialAd(activity, AdvContans.ADV_CHAPING_ID);
                 GMAdSlotInterstitial adSlotMy = new GMAdSlotInterstitial.Builder()
                         .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
@@ -238,6 +250,7 @@ public class AdvUtils {
                     public void onInterstitialLoadFail(AdError adError) {
                         Log.d(TAG, "插屏广告加载失败--->" + adError.message);
                         isLoadAdv[0] = false;
+                        mInterstitialAd.destroy();
                     }
 
                     @Override
@@ -250,6 +263,7 @@ public class AdvUtils {
                             mInterstitialAd.setAdInterstitialListener(new GMInterstitialAdListener() {
                                 @Override
                                 public void onInterstitialClosed() {
+                                    mInterstitialAd.destroy();
                                 }
 
                                 @Override
@@ -262,6 +276,7 @@ public class AdvUtils {
 
                                 @Override
                                 public void onInterstitialShowFail(AdError adError) {
+                                    mInterstitialAd.destroy();
                                 }
 
                                 @Override

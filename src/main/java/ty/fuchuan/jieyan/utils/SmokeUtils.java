@@ -63,7 +63,7 @@ public class SmokeUtils {
             return;
         }
         // An empty list gets the bean added first. The loop then removes it only if its own
-        // laseTime is today.
+        // laseTime is today; otherwise it stays and is not added a second time below.
         List<SmokeBean> mList = getSmokeList();
         if (mList.isEmpty()) {
             mList.add(smokeBean);
@@ -80,7 +80,9 @@ public class SmokeUtils {
             }
         }
         // The bean is appended as-is and its laseTime is not updated here.
-        mList.add(smokeBean);
+        if (!mList.contains(smokeBean)) {
+            mList.add(smokeBean);
+        }
         SPUtils.put(MyApp.getContext(), "smokeList", new Gson().toJson(mList));
     }
 

@@ -40,4 +40,8 @@ public class GMInterstitialAd {
         listener.onInterstitialShow();
         listener.onInterstitialClosed();
     }
+
+    public void destroy() {
+        ready = false;
+    }
 }
