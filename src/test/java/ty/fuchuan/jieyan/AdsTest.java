@@ -32,12 +32,12 @@ public class AdsTest {
         // The build's channel is huawei: another store's switch does not show ads.
         GetWellComeBean bean = new GetWellComeBean();
         bean.setXiaomi(true);
-        assertFalse(AdvUtils.isAdbShow(main, bean));
+        assertFalse(AdvUtils.isAdvShow(main, bean));
         AdvUtils.checkAdvResult(main, bean, true, false, back);
         assertEquals(2, verified.get());
 
         bean.setHuawei(true);
-        assertTrue(AdvUtils.isAdbShow(main, bean));
+        assertTrue(AdvUtils.isAdvShow(main, bean));
         AdvUtils.checkAdvResult(main, bean, true, false, back);
         // A watched-then-closed rewarded ad calls back once.
         assertEquals(3, verified.get());

@@ -44,6 +44,6 @@ public class HomeTest {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 14);
         calendar.set(Calendar.MINUTE, 5);
-        assertEquals("14:05", HomeFragment.getLastTimemmss(calendar.getTimeInMillis()));
+        assertEquals("14:05", HomeFragment.getLastTimeHHmm(calendar.getTimeInMillis()));
     }
 }

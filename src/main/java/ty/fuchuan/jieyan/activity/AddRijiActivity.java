@@ -29,7 +29,7 @@ public class AddRijiActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_riji);
-        final RijiBean rijiBean = RiJiUtils.getCutterBean(getIntent().getLongExtra(EXTRA_TIME, 0));
+        final RijiBean rijiBean = RiJiUtils.getCurrentBean(getIntent().getLongExtra(EXTRA_TIME, 0));
         final EditText etContent = findViewById(R.id.et_riji_content);
         etContent.setText(rijiBean.getContent());
         findViewById(R.id.btn_save_riji).setOnClickListener(new View.OnClickListener() {
@@ -41,7 +41,7 @@ public class AddRijiActivity extends Activity {
                     return;
                 }
                 rijiBean.setContent(content);
-                RiJiUtils.saveSmokeBean(rijiBean);
+                RiJiUtils.saveRijiBean(rijiBean);
                 finish();
             }
         });

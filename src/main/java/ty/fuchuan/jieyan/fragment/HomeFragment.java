@@ -66,14 +66,14 @@ public class HomeFragment extends Fragment {
     }
 
     private void initData() {
-        smokeBean = SmokeUtils.getToDayBaen();
+        smokeBean = SmokeUtils.getTodayBean();
         tvTodaySize.setText(smokeBean.getSokeSize() + "支");
-        tvLastTime.setText(getLastTimemmss(smokeBean.getLaseTime()));
+        tvLastTime.setText(getLastTimeHHmm(smokeBean.getLaseTime()));
         // The cost is count times price, for example 4 × 20 = 80, with no unit added.
         tvPrice.setText(String.valueOf(smokeBean.getSokeSize() * price));
     }
 
-    public static String getLastTimemmss(long time) {
+    public static String getLastTimeHHmm(long time) {
         // "HH" is the 24-hour clock, so 14:05 shows as 14:05 and 02:05 as 02:05.
         // The default locale and time zone apply.
         SimpleDateFormat sdr = new SimpleDateFormat("HH:mm");

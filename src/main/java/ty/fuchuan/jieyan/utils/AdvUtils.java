@@ -28,7 +28,7 @@ public class AdvUtils {
      * Returns the server-side ad switch for this build's channel. It is false when bean is null or
      * the channel is not listed.
      */
-    public static boolean isAdbShow(Activity activity, GetWellComeBean bean) {
+    public static boolean isAdvShow(Activity activity, GetWellComeBean bean) {
         boolean result = false;
         if (bean != null) {
             switch (AppUtils.getChannelName(activity)) {
@@ -66,7 +66,7 @@ public class AdvUtils {
 
     /**
      * Shows a rewarded ad when isReward is set, otherwise an interstitial. The switch is chosen
-     * per channel as in isAdbShow. When ads are off or bean is null, back runs at once. With a
+     * per channel as in isAdvShow. When ads are off or bean is null, back runs at once. With a
      * rewarded ad, back runs only from the ad listener. A failed load shows a toast and does not
      * call back. The interstitial path never calls back.
      */
@@ -240,12 +240,12 @@ public class AdvUtils {
                     isLoadAdv[0] = true;
                 }
                 final GMInterstitialAd mInterstitialAd = new GMInterstitialAd(activity, AdvContans.ADV_CHAPING_ID);
-                GMAdSlotInterstitial adSlotMy = new GMAdSlotInterstitial.Builder()
+                GMAdSlotInterstitial adSlotInterstitial = new GMAdSlotInterstitial.Builder()
                         .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                         .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                         .setImageAdSize(600, 600) //设置插屏的图片期望大小
                         .build();
-                mInterstitialAd.loadAd(adSlotMy, new GMInterstitialAdLoadCallback() {
+                mInterstitialAd.loadAd(adSlotInterstitial, new GMInterstitialAdLoadCallback() {
                     @Override
                     public void onInterstitialLoadFail(AdError adError) {
                         Log.d(TAG, "插屏广告加载失败--->" + adError.message);

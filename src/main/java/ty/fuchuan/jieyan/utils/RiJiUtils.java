@@ -33,7 +33,7 @@ public class RiJiUtils {
      * Returns the first record whose time equals the given value exactly. Otherwise it returns a
      * new empty bean, never null.
      */
-    public static RijiBean getCutterBean(long time) {
+    public static RijiBean getCurrentBean(long time) {
         RijiBean bean = new RijiBean();
         List<RijiBean> mList = getRijiList();
         if (mList.isEmpty()) {
@@ -52,21 +52,21 @@ public class RiJiUtils {
     /**
      * 保存记录
      *
-     * @param smokeBean
+     * @param rijiBean
      */
-    public static void saveSmokeBean(RijiBean smokeBean) {
-        if (smokeBean == null) {
+    public static void saveRijiBean(RijiBean rijiBean) {
+        if (rijiBean == null) {
             return;
         }
         // With an empty list the bean is added, then matched and removed by the loop below, and
         // finally re-added once.
         List<RijiBean> mList = getRijiList();
         if (mList.isEmpty()) {
-            mList.add(smokeBean);
+            mList.add(rijiBean);
         }
         //删除同一时间的记录，然后再加一条最新的
         for (RijiBean data : mList) {
-            if (data.getTime() == smokeBean.getTime()) {
+            if (data.getTime() == rijiBean.getTime()) {
                 // The loop breaks right after removing, which avoids a
                 // ConcurrentModificationException from the iterator. Only the first match is
                 // removed.
@@ -76,8 +76,8 @@ public class RiJiUtils {
         }
         // The time is overwritten after matching, so a later save of the same bean looks up this
         // new value.
-        smokeBean.setTime(System.currentTimeMillis());
-        mList.add(smokeBean);
+        rijiBean.setTime(System.currentTimeMillis());
+        mList.add(rijiBean);
         SPUtils.put(MyApp.getContext(), "rijilist", new Gson().toJson(mList));
     }
 

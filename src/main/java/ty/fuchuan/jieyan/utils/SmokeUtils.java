@@ -35,7 +35,7 @@ public class SmokeUtils {
      * Returns the first entry whose laseTime falls on today's local date. For example, 09:00 and
      * 23:59 on the same day both match. With no match it returns a new bean.
      */
-    public static SmokeBean getToDayBaen() {
+    public static SmokeBean getTodayBean() {
         SmokeBean bean = new SmokeBean();
         List<SmokeBean> mList = getSmokeList();
         if (mList.isEmpty()) {
