@@ -77,8 +77,7 @@ public class HomeFragment extends Fragment {
         // "HH" is the 24-hour clock, so 14:05 shows as 14:05 and 02:05 as 02:05.
         // The default locale and time zone apply.
         SimpleDateFormat sdr = new SimpleDateFormat("HH:mm");
-        Date data = new Date(time);
-        String times = sdr.format(data);
+        String times = sdr.format(new Date(time));
         Log.d("xxx-------->","转换后时间: "+times);
         return times;
     }

@@ -18,7 +18,6 @@ public class RiJiUtils {
      */
     public static List<RijiBean> getRijiList() {
         String json = (String) SPUtils.get(MyApp.getContext(), "rijilist", "[]");
-        new RijiBean();
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }

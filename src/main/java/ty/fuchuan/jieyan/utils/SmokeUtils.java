@@ -19,7 +19,6 @@ public class SmokeUtils {
      */
     public static List<SmokeBean> getSmokeList() {
         String json = (String) SPUtils.get(MyApp.getContext(), "smokeList", "[]");
-        new SmokeBean();
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
